@@ -13,7 +13,9 @@ public final class ConfirmDialog extends Dialog
 {
 	public static interface ConfirmListener
 	{
+		void onOk();
 
+		void onCancel();
 	}
 
 	public Button okButton;
