@@ -30,12 +30,12 @@ public final class ConfirmDialog extends Dialog
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dlg_success);
 		getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		this.okButton = (Button) findViewById(R.id.btn_ok);
-		this.cancelButton = (Button) findViewById(R.id.btn_cancel);
+		this.okButton = findViewById(R.id.btn_ok);
+		this.cancelButton = findViewById(R.id.btn_cancel);
 		this.okButton.setText(okLabel);
 		this.cancelButton.setText(cancelLabel);
-		TextView txtItemName = (TextView) findViewById(R.id.txt_name);
-		TextView txtDescription = (TextView) findViewById(R.id.txt_description);
+		TextView txtItemName = findViewById(R.id.txt_name);
+		TextView txtDescription = findViewById(R.id.txt_description);
 		txtDescription.setText(message);
 		okButton.setOnClickListener(new OkClickListener(this, listener));
 
